@@ -20,7 +20,7 @@ public abstract class PlaceholderExpansion {
 
     public abstract String onPlaceholderRequest(Player player, String params);
 
-    public boolean register() {
-        return registered.putIfAbsent(getIdentifier(), this) == null;
+    public void register() {
+        registered.putIfAbsent(getIdentifier(), this);
     }
 }
